@@ -3,7 +3,8 @@ mvn -B -q package || exit 1
 passed=0 failed=0
 check() {
   expected=$1; shift
-  last=$(java -cp target/classes com.caltavia.anticheat.ExampleServer "$@" | tail -n 1)
+  last=$(java -cp target/classes com.caltavia.anticheat.ExampleServer "$@") || last="exit $?"
+  last=$(echo "$last" | tail -n 1)
   case "$last" in
     "$expected"*) passed=$((passed + 1)) ;;
     *) failed=$((failed + 1)); echo "FAIL: $*: $last" ;;
