@@ -61,16 +61,16 @@ if (!event.player.m_20310_(2)) {
     }
 }
             if (!event.player.m_20310_(2)) {
-                double distance2 = currentPos.m_82554_(lastPos);
-                double dY2 = Math.abs(posY - lastY);
+                double distance = currentPos.m_82554_(lastPos);
+                double dY = Math.abs(posY - lastY);
 
-                double speedLimit2 = event.player.m_21255_() ? 15.0 : 6.0;
-                double verticalLimit2 = event.player.m_21255_() ? 20.0 : 8.0;
+                double speedLimit = event.player.m_21255_() ? 15.0 : 6.0;
+                double verticalLimit = event.player.m_21255_() ? 20.0 : 8.0;
 
                 // Either limit alone is enough, so distance 7.0 with dY 0 is kicked.
-                if (distance2 > speedLimit2 || dY2 > verticalLimit2) {
+                if (distance > speedLimit || dY > verticalLimit) {
                     if (event.player instanceof ServerPlayer player) {
-                      player.f_8906_.m_9942_(Component.m_237113_("Kicked: SpeedHack detected. Stop now. A alert has been sent to the main server and will be reviewed by staff. Detected speed difference:" + distance2 + "," + speedLimit2));
+                      player.f_8906_.m_9942_(Component.m_237113_("Kicked: SpeedHack detected. Stop now. A alert has been sent to the main server and will be reviewed by staff. Detected speed difference:" + distance + "," + speedLimit));
                     }
                 }
             }
